@@ -41,7 +41,7 @@ public class MyApplicationForGoogleAnalytics extends Application {
 			if (trackerId == TrackerName.APP_TRACKER)
 				t =  analytics.newTracker(R.xml.app_tracker);
 			else if (trackerId == TrackerName.GLOBAL_TRACKER)
-				t =  analytics.newTracker("");
+				t =  analytics.newTracker(getString(R.string.GOOGLE_ANALYTICS_ID));
 			else
 				t =  analytics.newTracker(R.xml.ecommerce_tracker);
 			mTrackers.put(trackerId, t);

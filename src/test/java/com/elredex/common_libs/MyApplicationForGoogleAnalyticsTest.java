@@ -49,7 +49,8 @@ public class MyApplicationForGoogleAnalyticsTest {
 	public void testGetTrackerEx() {
 		Tracker tracker = app.getTrackerEx(TrackerName.APP_TRACKER);
 		assertEquals("UA-00000000-2", tracker.trackingId);
-		assertEquals("", app.getTrackerEx(TrackerName.GLOBAL_TRACKER).trackingId);
+		assertEquals(app.getString(R.string.GOOGLE_ANALYTICS_ID),
+				app.getTrackerEx(TrackerName.GLOBAL_TRACKER).trackingId);
 		assertEquals("UA-00000000-3", app.getTrackerEx(TrackerName.ECOMMERCE_TRACKER).trackingId);
 		assertSame(tracker, app.getTracker(TrackerName.APP_TRACKER));
 	}
